@@ -32,9 +32,14 @@ public class MainActivityTest {
                 .getLaunchIntentForPackage("com.calsatra");
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        int[] ids = {R.id.services, R.id.video, R.id.profile, R.id.appointment,
+                R.id.time, R.id.contact, R.id.gallery, R.id.login};
         LinearLayout rows = (LinearLayout) main.findViewById(R.id.services).getParent();
-        assertEquals(8, rows.getChildCount());
-        assertEquals(R.id.login, rows.getChildAt(7).getId());
+        assertEquals(ids.length, rows.getChildCount());
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(ids[i], rows.getChildAt(i).getId());
+            assertTrue(rows.getChildAt(i).isShown());
+        }
     }
 
     private void opens(int row, Class<? extends Activity> screen, int name) {
