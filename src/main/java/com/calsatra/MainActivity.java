@@ -36,14 +36,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Kept so the anonymous listeners and dialogs can use the activity as their context.
         context = this;
 
-        services = (LinearLayout) findViewById(R.id.services);
-        video = (LinearLayout) findViewById(R.id.video);
-        profile = (LinearLayout) findViewById(R.id.profile);
-        appointment = (LinearLayout) findViewById(R.id.appointment);
-        time = (LinearLayout) findViewById(R.id.time);
-        contact = (LinearLayout) findViewById(R.id.contact);
-        gallery = (LinearLayout) findViewById(R.id.gallery);
-        login = (LinearLayout) findViewById(R.id.login);
+        services = findViewById(R.id.services);
+        video = findViewById(R.id.video);
+        profile = findViewById(R.id.profile);
+        appointment = findViewById(R.id.appointment);
+        time = findViewById(R.id.time);
+        contact = findViewById(R.id.contact);
+        gallery = findViewById(R.id.gallery);
+        login = findViewById(R.id.login);
 
         time.setOnClickListener(this);
         contact.setOnClickListener(this);
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // button or icon wired below.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.timedialog);
-            ok = (Button) dialog.findViewById(R.id.ok);
+            ok = dialog.findViewById(R.id.ok);
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.contactus);
-            oks = (Button) dialog.findViewById(R.id.oks);
+            oks = dialog.findViewById(R.id.oks);
 
             oks.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.gallery);
-            closes = (ImageView) dialog.findViewById(R.id.closes);
+            closes = dialog.findViewById(R.id.closes);
 
             closes.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -162,8 +162,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             dialog.setContentView(R.layout.login);
             // This id is looked up inside the dialog's layout, not the activity's, so it resolves
             // to the dialog button even though the activity's login row has the same name.
-            logins = (Button) dialog.findViewById(R.id.login);
-            close = (ImageView) dialog.findViewById(R.id.close);
+            logins = dialog.findViewById(R.id.login);
+            close = dialog.findViewById(R.id.close);
 
             // The login button only dismisses the dialog; nothing is read from the layout.
             logins.setOnClickListener(new View.OnClickListener() {
