@@ -50,7 +50,7 @@ public class MainActivityTest {
         assertEquals(flags, intent.getFlags() & flags);
         assertNotNull(home.getPackageManager().resolveActivity(intent, 0));
         Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
-        ViewGroup content = (ViewGroup) opened.findViewById(android.R.id.content);
+        ViewGroup content = opened.findViewById(android.R.id.content);
         assertEquals(home.getString(name), ((TextView) content.getChildAt(0)).getText());
     }
 
